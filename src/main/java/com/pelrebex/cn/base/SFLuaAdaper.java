@@ -291,7 +291,7 @@ public class SFLuaAdaper{
 
 
 	public static void logout(String info) {
-		
+		ucSdkLogout();
 	}
 
 	public static void exit(int luaFunctionId) {
