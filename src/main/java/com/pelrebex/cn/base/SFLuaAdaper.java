@@ -28,8 +28,8 @@ public class SFLuaAdaper{
 	 */
 	static Activity sActivity  =  null ;
 	/**
-	 * Lua function id from setLoginListener. It stays 0 until set, and it is released after the
-	 * first successful login.
+	 * Lua function id from setLoginListener. It stays 0 until set, and it is released and set
+	 * back to 0 after the first successful login.
 	 */
 	static int loginCallback = 0;
 	private static String strRoleId="";
@@ -172,10 +172,13 @@ public class SFLuaAdaper{
 								} catch (JSONException e) {
 									e.printStackTrace();
 								}
-								Cocos2dxLuaJavaBridge.callLuaFunctionWithString(loginCallback, jPrama.toString());
-								// The Lua handle is released after one call, so setLoginListener
-								// must be called again before a later login can report.
-								Cocos2dxLuaJavaBridge.releaseLuaFunction(loginCallback);
+								if(loginCallback != 0) {
+									Cocos2dxLuaJavaBridge.callLuaFunctionWithString(loginCallback, jPrama.toString());
+									// The Lua handle is released after one call, so setLoginListener
+									// must be called again before a later login can report.
+									Cocos2dxLuaJavaBridge.releaseLuaFunction(loginCallback);
+									loginCallback = 0;
+								}
 								// Both steps are posted to the UI thread in this order, so the
 								// button exists before it is shown.
 								ucSdkCreateFloatButton();

@@ -76,11 +76,15 @@ public class SFLuaAdaperTest {
 	}
 	@Test
 	public void logoutFromLuaRemovesTheButtonAndLogsInAgain() {
+		SFLuaAdaper.setLoginListener(6);
 		SFLuaAdaper.login("");
 		String sid = sdk.getSid();
 		take();
 		SFLuaAdaper.logout("");
-		assertInOrder(take(), "logout sid=" + sid, "destoryFloatButton", "login sid=");
+		String out = take();
+		assertInOrder(out, "logout sid=" + sid, "destoryFloatButton", "login sid=");
+		// The released function 6 is not called again; Lua sets a listener to hear this login.
+		assertFalse(out.contains("Lua: function"));
 		assertFalse(sid.equals(sdk.getSid()));
 	}
 	@Test

@@ -20,6 +20,7 @@ public class LuaHostExample {
 		SFLuaAdaper.login("");
 		SFLuaAdaper.setRoleData("1001", "Hero", "12", "3", "Zone 3");
 		SFLuaAdaper.pay(650, "Gold", 1, "order-info", "", 8);
+		SFLuaAdaper.setLoginListener(10);
 		SFLuaAdaper.logout("");
 		SFLuaAdaper.exit(9);
 	}
