@@ -42,14 +42,14 @@ public class SFLuaAdaper{
 	private static UCCallbackListener<OrderInfo> sPayResultListener = new UCCallbackListener<OrderInfo>() {
 
 		@Override
-		public void callback(int statudcode, OrderInfo orderInfo) {
-			if(statudcode==0 && orderInfo!=null) {
-				String ordereId = orderInfo.getOrderId();
+		public void callback(int statuscode, OrderInfo orderInfo) {
+			if(statuscode==0 && orderInfo!=null) {
+				String orderId = orderInfo.getOrderId();
 				float orderAmount = orderInfo.getOrderAmount();
 				int payWay = orderInfo.getPayWay();
 				String payWayName = orderInfo.getPayWayName();
 
-				System.out.print(ordereId+","+orderAmount+","+payWay+","+payWayName);
+				System.out.print(orderId+","+orderAmount+","+payWay+","+payWayName);
 			}
 		}
 
@@ -160,20 +160,20 @@ public class SFLuaAdaper{
 						@Override
 						public void callback(int code, String msg) {
 							if(code == 0) {
-								JSONObject jPrama = new JSONObject();
+								JSONObject jParam = new JSONObject();
 								try {
-									jPrama.put("result", "success");
-									jPrama.put("channelId", "YOUR_PRODUCT_CODE");
-									jPrama.put("productCode", "YOUR_PRODUCT_CODE");
+									jParam.put("result", "success");
+									jParam.put("channelId", "YOUR_PRODUCT_CODE");
+									jParam.put("productCode", "YOUR_PRODUCT_CODE");
 									// Lua receives the SDK session id with "-UC" appended as the
 									// channel user id.
-									jPrama.put("channelUserId", UCGameSDK.defaultSDK().getSid() + "-UC");
-									jPrama.put("token","authtoken");
+									jParam.put("channelUserId", UCGameSDK.defaultSDK().getSid() + "-UC");
+									jParam.put("token","authtoken");
 								} catch (JSONException e) {
 									e.printStackTrace();
 								}
 								if(loginCallback != 0) {
-									Cocos2dxLuaJavaBridge.callLuaFunctionWithString(loginCallback, jPrama.toString());
+									Cocos2dxLuaJavaBridge.callLuaFunctionWithString(loginCallback, jParam.toString());
 									// The Lua handle is released after one call, so setLoginListener
 									// must be called again before a later login can report.
 									Cocos2dxLuaJavaBridge.releaseLuaFunction(loginCallback);
@@ -325,7 +325,7 @@ public class SFLuaAdaper{
 
 
 	public static void charge(String name, int unitPrice, int count, String callBackInfo, String callBackUrl,
-			int ResultListener) {
+			int resultListener) {
 		
 	}
 
