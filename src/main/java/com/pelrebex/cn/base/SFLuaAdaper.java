@@ -91,7 +91,7 @@ public class SFLuaAdaper{
 						ucSdkLogin();
 					}
 					if(statuscode==0) {
-						ucSdkDestoryFloatButton();
+						ucSdkDestroyFloatButton();
 						ucSdkLogin();
 					}
 					if(statuscode==-2) {
@@ -217,7 +217,7 @@ public class SFLuaAdaper{
 			}
 		});
     }
-	static void ucSdkDestoryFloatButton() {
+	static void ucSdkDestroyFloatButton() {
 		sActivity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
@@ -308,7 +308,7 @@ public class SFLuaAdaper{
 						// and all others do nothing.
 						if(-703!=code){
 							if(-702==code){
-								ucSdkDestoryFloatButton();
+								ucSdkDestroyFloatButton();
 								Cocos2dxLuaJavaBridge.callLuaGlobalFunctionWithString("onAppExit","");
 						    }
 						}
